@@ -25,12 +25,12 @@ public class DropCommands implements CommandExecutor {
 						// Integer.parseInt throws NumberFormatException for a non-numeric
 						// argument, and it is not caught here.
 						int id = Integer.parseInt(args[0]);
-						// Data is keyed by player name, so "Don'tPickUp.<name>.<id>" set to 1 is
-						// what DropListener reads as blocked.
-						settings.getData().set("Don'tPickUp." + name + "." + id, 1);
-						settings.saveData();
 						Material block = Material.getMaterial(id);
 						if(block != null) {
+							// Data is keyed by player name, so "Don'tPickUp.<name>.<id>" set to 1 is
+							// what DropListener reads as blocked.
+							settings.getData().set("Don'tPickUp." + name + "." + id, 1);
+							settings.saveData();
 							String bname = block.name();
 							player.sendMessage(ChatColor.GRAY + "[" + ChatColor.AQUA + "BlockTheDrops" + ChatColor.GRAY + "]: " 
 									+ ChatColor.GREEN + "You have blocked " + ChatColor.GOLD + bname);
@@ -66,7 +66,7 @@ public class DropCommands implements CommandExecutor {
 				String name = player.getName();
 				if(player.hasPermission("BlockTheDrops.canAllow")) {
 					if(args.length == 1) {
-						// Unlike blockdrop, the id is checked before anything is written, so
+						// As in blockdrop, the id is checked before anything is written, so
 						// unknown ids leave the data unchanged.
 						int id = Integer.parseInt(args[0]);
 						Material block = Material.getMaterial(id);
@@ -86,7 +86,7 @@ public class DropCommands implements CommandExecutor {
 					}
 					else {	
 						player.sendMessage(ChatColor.GRAY + "[" + ChatColor.AQUA + "BlockTheDrops" + ChatColor.GRAY + "]: " 
-								+ ChatColor.DARK_RED + "You need to specify the block. Use /blockdrop [block id]");
+								+ ChatColor.DARK_RED + "You need to specify the block. Use /allowdrop [block id]");
 						return true;
 					}	
 				}	
