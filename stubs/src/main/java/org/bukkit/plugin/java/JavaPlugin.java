@@ -12,6 +12,7 @@ import org.yaml.snakeyaml.Yaml;
 public abstract class JavaPlugin implements Plugin {
 	public Server server;
 	public File dataFolder;
+	YamlConfiguration config;
 
 	public abstract void onEnable();
 
@@ -31,9 +32,11 @@ public abstract class JavaPlugin implements Plugin {
 
 	public YamlConfiguration getConfig() {
 		File file = new File(dataFolder, "config.yml");
-		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-		if(!file.exists()) {
-			new Yaml().<Map<String, Object>>load(getClass().getResourceAsStream("/config.yml")).forEach(config::set);
+		if(config == null) {
+			config = YamlConfiguration.loadConfiguration(file);
+			if(!file.exists()) {
+				new Yaml().<Map<String, Object>>load(getClass().getResourceAsStream("/config.yml")).forEach(config::set);
+			}
 		}
 		return config;
 	}
