@@ -22,9 +22,13 @@ public class DropCommands implements CommandExecutor {
 				String name = player.getName();
 				if(player.hasPermission("BlockTheDrops.canBlock")) {
 					if(args.length == 1) {
-						// Integer.parseInt throws NumberFormatException for a non-numeric
-						// argument, and it is not caught here.
-						int id = Integer.parseInt(args[0]);
+						// A non-numeric id stays -1 and is reported as invalid.
+						int id = -1;
+						try {
+							id = Integer.parseInt(args[0]);
+						}
+						catch(NumberFormatException e) {
+						}
 						Material block = Material.getMaterial(id);
 						if(block != null) {
 							// Data is keyed by player name, so "Don'tPickUp.<name>.<id>" set to 1 is
@@ -68,7 +72,12 @@ public class DropCommands implements CommandExecutor {
 					if(args.length == 1) {
 						// As in blockdrop, the id is checked before anything is written, so
 						// unknown ids leave the data unchanged.
-						int id = Integer.parseInt(args[0]);
+						int id = -1;
+						try {
+							id = Integer.parseInt(args[0]);
+						}
+						catch(NumberFormatException e) {
+						}
 						Material block = Material.getMaterial(id);
 						if(block == null) {
 							player.sendMessage(ChatColor.GRAY + "[" + ChatColor.AQUA + "BlockTheDrops" + ChatColor.GRAY + "]: " 

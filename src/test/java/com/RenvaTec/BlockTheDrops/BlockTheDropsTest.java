@@ -47,7 +47,7 @@ public class BlockTheDropsTest {
 	public void refusals() throws Exception {
 		assertTrue(run("console /bd 1").contains("ingame"));
 		assertTrue(run("Alex /ad 1").contains("permission"));
-		String out = run("Steve op", "Steve /allowdrop", "Steve /bd 999");
+		String out = run("Steve op", "Steve /allowdrop", "Steve /bd 999", "Steve /bd x", "Steve /ad x");
 		assertTrue(out.contains("Use /allowdrop [block id]") && out.contains("Invalid block id"));
 		assertFalse(new File(plugins.getRoot(), "BlockTheDrops/data.yml").exists());
 	}

@@ -69,7 +69,6 @@ public class Server {
 				System.out.print(server.run(in.nextLine()));
 			}
 			catch(Exception e) {
-				System.out.println("An internal error occurred while attempting to perform this command");
 				e.printStackTrace(System.out);
 			}
 		}
