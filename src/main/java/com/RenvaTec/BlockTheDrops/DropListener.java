@@ -1,6 +1,5 @@
 package com.RenvaTec.BlockTheDrops;
 
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -32,8 +31,7 @@ public class DropListener implements Listener {
 					// When destroyBlocks is true the item entity is removed, not just left on the
 					// ground, so no player can pick it up afterwards.
 					if(plugin.getConfig().get("destroyBlocks").toString().equalsIgnoreCase("true")) {
-						Entity entity = evt.getItem();
-						entity.remove();
+						evt.getItem().remove();
 					}		
 				}	
 			}	

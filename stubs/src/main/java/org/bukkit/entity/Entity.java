@@ -1,6 +1,0 @@
-// Stand-in for Bukkit's Entity.
-package org.bukkit.entity;
-
-public interface Entity {
-	void remove();
-}
